@@ -381,7 +381,7 @@ public void FINDNUMBERS()
 				 for(i=0;i<5;i++)list1.add(Ns[i]);
 				 label3.setText("nearest = "+String.valueOf(nearest)+" found...");
 				return;}
-else {if(count>1)b4.setEnabled(true);min=0;max=count-1;KAYGAN(min);label1.setText("1");}
+else {if(count>1)b4.setEnabled(true);min=0;max=count-1;turnup=min;KAYGAN(min);label1.setText("1");}
 }
 // copies the recorded steps of the current solution (depth a, numbers left b) into solutions[count]
 public void YAZ(int a,int b)
