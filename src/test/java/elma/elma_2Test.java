@@ -134,7 +134,7 @@ class elma_2Test
 		assertEquals("2", e.label1.getText(), "a new Play browses from its first solution");
 	}
 
-	// Checks each listed step "a op b=r": its sum is right and it uses only given numbers or earlier results.
+	// Checks each listed step "a op b=r": its result is right and it uses only given numbers or earlier results.
 	// Returns the last result.
 	static int lastResult(elma_2 e, int... numbers)
 	{
