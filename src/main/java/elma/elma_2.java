@@ -247,37 +247,37 @@ KONTROL();
 public elma_2()
 {
 	addNotify();
-	setFont(new Font("Helvetica",  Font.PLAIN, 11));setForeground(new Color(0));
-	b5=new Button("<") ;b5.setBounds(252,184, 25,25);b5.setFont(new Font("Helvetica",  Font.BOLD, 18));b5.setForeground(new Color(0));
+	setFont(new Font("Helvetica",  Font.PLAIN, 11));setForeground(Color.BLACK);
+	b5=new Button("<") ;b5.setBounds(252,184, 25,25);b5.setFont(new Font("Helvetica",  Font.BOLD, 18));b5.setForeground(Color.BLACK);
  add(b5); b5.setEnabled(false);
-	 b4 =new Button(">");b4.setBounds(252,148, 25,25);b4.setFont(new Font("Helvetica",  Font.BOLD, 18));b4.setForeground(new Color(0));
+	 b4 =new Button(">");b4.setBounds(252,148, 25,25);b4.setFont(new Font("Helvetica",  Font.BOLD, 18));b4.setForeground(Color.BLACK);
  add(b4);   b4.setEnabled(false);
 	Group1 =new CheckboxGroup();
-	 radio1=new Checkbox("Random",Group1,true);radio1.setBounds(96,244,60,20);radio1.setFont(new Font("Helvetica",  Font.PLAIN, 11));radio1.setForeground(new Color(0));
+	 radio1=new Checkbox("Random",Group1,true);radio1.setBounds(96,244,60,20);radio1.setFont(new Font("Helvetica",  Font.PLAIN, 11));radio1.setForeground(Color.BLACK);
    add(radio1);
-   radio2=new Checkbox("User",Group1,false);radio2.setBounds(180,244,48,20);radio2.setFont(new Font("Helvetica",  Font.PLAIN, 11));radio2.setForeground(new Color(0));
+   radio2=new Checkbox("User",Group1,false);radio2.setBounds(180,244,48,20);radio2.setFont(new Font("Helvetica",  Font.PLAIN, 11));radio2.setForeground(Color.BLACK);
    add(radio2);
   
-	button1=new Button("Ready");button1.setBounds(24,136,50,25);button1.setFont(new Font("Helvetica",  Font.PLAIN, 11));button1.setForeground(new Color(0));
+	button1=new Button("Ready");button1.setBounds(24,136,50,25);button1.setFont(new Font("Helvetica",  Font.PLAIN, 11));button1.setForeground(Color.BLACK);
    add(button1);
-	button2=new Button("Clear");button2.setBounds(24,168,50,25);button2.setFont(new Font("Helvetica",  Font.PLAIN, 11));button2.setForeground(new Color(0));
+	button2=new Button("Clear");button2.setBounds(24,168,50,25);button2.setFont(new Font("Helvetica",  Font.PLAIN, 11));button2.setForeground(Color.BLACK);
     add(button2);button2.setEnabled(false);
-    label1=new Label("0",  Label.CENTER ); label1.setBounds(144,100,32,21);label1.setFont(new Font("Helvetica",  Font.BOLD, 18));label1.setForeground(new Color(0));
+    label1=new Label("0",  Label.CENTER ); label1.setBounds(144,100,32,21);label1.setFont(new Font("Helvetica",  Font.BOLD, 18));label1.setForeground(Color.BLACK);
     add(label1);
-  button3=new Button("Play") ;button3.setBounds(24,200,50,25);button3.setFont(new Font("Helvetica",  Font.PLAIN, 11));button3.setForeground(new Color(0));
+  button3=new Button("Play") ;button3.setBounds(24,200,50,25);button3.setFont(new Font("Helvetica",  Font.PLAIN, 11));button3.setForeground(Color.BLACK);
     add(button3);
 
- tField7= new TextField();tField7.setEditable(false);tField7.setBounds(132,16,52,31);tField7.setFont(new Font("Helvetica",  Font.BOLD, 24));tField7.setForeground(new Color(16777215));tField7.setBackground(new Color(10321));
- add(tField7);tField1= new TextField();tField1.setEditable(false);tField1.setBounds(12,56,40,31);tField1.setFont(new Font("Helvetica",  Font.BOLD, 24));tField1.setForeground(new Color(16777215));tField1.setBackground(new Color(10321));
- add(tField1);tField2= new TextField();tField2.setEditable(false);tField2.setBounds(60,56,40,31);tField2.setFont(new Font("Helvetica",  Font.BOLD, 24));tField2.setForeground(new Color(16777215));tField2.setBackground(new Color(10321));
- add(tField2);tField3= new TextField();tField3.setEditable(false);tField3.setBounds(108,56,40,31);tField3.setFont(new Font("Helvetica",  Font.BOLD, 24));tField3.setForeground(new Color(16777215));tField3.setBackground(new Color(10321));
- add(tField3);tField4= new TextField();tField4.setEditable(false);tField4.setBounds(156,56,40,31);tField4.setFont(new Font("Helvetica",  Font.BOLD, 24));tField4.setForeground(new Color(16777215));tField4.setBackground(new Color(10321));
- add(tField4);tField5= new TextField();tField5.setEditable(false);tField5.setBounds(204,56,40,31);tField5.setFont(new Font("Helvetica",  Font.BOLD, 24));tField5.setForeground(new Color(16777215));tField5.setBackground(new Color(10321));
- add(tField5);tField6= new TextField();tField6.setEditable(false);tField6.setBounds(252,56,52,31);tField6.setFont(new Font("Helvetica",  Font.BOLD, 24));tField6.setForeground(new Color(16777215));tField6.setBackground(new Color(10321));
+ tField7= new TextField();tField7.setEditable(false);tField7.setBounds(132,16,52,31);tField7.setFont(new Font("Helvetica",  Font.BOLD, 24));tField7.setForeground(Color.WHITE);tField7.setBackground(new Color(10321));
+ add(tField7);tField1= new TextField();tField1.setEditable(false);tField1.setBounds(12,56,40,31);tField1.setFont(new Font("Helvetica",  Font.BOLD, 24));tField1.setForeground(Color.WHITE);tField1.setBackground(new Color(10321));
+ add(tField1);tField2= new TextField();tField2.setEditable(false);tField2.setBounds(60,56,40,31);tField2.setFont(new Font("Helvetica",  Font.BOLD, 24));tField2.setForeground(Color.WHITE);tField2.setBackground(new Color(10321));
+ add(tField2);tField3= new TextField();tField3.setEditable(false);tField3.setBounds(108,56,40,31);tField3.setFont(new Font("Helvetica",  Font.BOLD, 24));tField3.setForeground(Color.WHITE);tField3.setBackground(new Color(10321));
+ add(tField3);tField4= new TextField();tField4.setEditable(false);tField4.setBounds(156,56,40,31);tField4.setFont(new Font("Helvetica",  Font.BOLD, 24));tField4.setForeground(Color.WHITE);tField4.setBackground(new Color(10321));
+ add(tField4);tField5= new TextField();tField5.setEditable(false);tField5.setBounds(204,56,40,31);tField5.setFont(new Font("Helvetica",  Font.BOLD, 24));tField5.setForeground(Color.WHITE);tField5.setBackground(new Color(10321));
+ add(tField5);tField6= new TextField();tField6.setEditable(false);tField6.setBounds(252,56,52,31);tField6.setFont(new Font("Helvetica",  Font.BOLD, 24));tField6.setForeground(Color.WHITE);tField6.setBackground(new Color(10321));
  add(tField6);
   	list1 =new List(0, true);
-	 list1.setBounds(96,124,130,115);list1.setFont(new Font("Helvetica",  Font.BOLD, 16));list1.setForeground(new Color(119));list1.setBackground(new Color(16777215));add(list1);
-	 label3= new Label("Enter Number..");label3.setBounds(24,260,200,30);label3.setFont(new Font("Helvetica",  Font.PLAIN, 11)); label3.setForeground(new Color(0));
+	 list1.setBounds(96,124,130,115);list1.setFont(new Font("Helvetica",  Font.BOLD, 16));list1.setForeground(new Color(119));list1.setBackground(Color.WHITE);add(list1);
+	 label3= new Label("Enter Number..");label3.setBounds(24,260,200,30);label3.setFont(new Font("Helvetica",  Font.PLAIN, 11)); label3.setForeground(Color.BLACK);
     add(label3);
 	
 jt = new JToolBar ();
