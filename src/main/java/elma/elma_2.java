@@ -206,19 +206,19 @@ public static void main(String[] args)
 
  void button3_Clicked(Event event){  hazir();
 
-if (tField7.getText().trim().length()!=0){Integer sayi=Integer.valueOf(tField7.getText().trim());dResult=sayi.intValue();}
+if (tField7.getText().trim().length()!=0){dResult=Integer.parseInt(tField7.getText().trim());}
 else dResult=0;
-if (tField1.getText().trim().length()!=0){Integer sayi=Integer.valueOf(tField1.getText().trim());num[0]=sayi.intValue();}
+if (tField1.getText().trim().length()!=0){num[0]=Integer.parseInt(tField1.getText().trim());}
 else num[0]=0;
-if (tField2.getText().trim().length()!=0){Integer sayi=Integer.valueOf(tField2.getText().trim());num[1]=sayi.intValue();}
+if (tField2.getText().trim().length()!=0){num[1]=Integer.parseInt(tField2.getText().trim());}
 else num[1]=0;
-if (tField3.getText().trim().length()!=0){Integer sayi=Integer.valueOf(tField3.getText().trim());num[2]=sayi.intValue();}
+if (tField3.getText().trim().length()!=0){num[2]=Integer.parseInt(tField3.getText().trim());}
 else num[2]=0;
-if (tField4.getText().trim().length()!=0){Integer sayi=Integer.valueOf(tField4.getText().trim());num[3]=sayi.intValue();}
+if (tField4.getText().trim().length()!=0){num[3]=Integer.parseInt(tField4.getText().trim());}
 else num[3]=0;
-if (tField5.getText().trim().length()!=0){Integer sayi=Integer.valueOf(tField5.getText().trim());num[4]=sayi.intValue();}
+if (tField5.getText().trim().length()!=0){num[4]=Integer.parseInt(tField5.getText().trim());}
 else num[4]=0;
-if (tField6.getText().trim().length()!=0){Integer sayi=Integer.valueOf(tField6.getText().trim());num[5]=sayi.intValue();}
+if (tField6.getText().trim().length()!=0){num[5]=Integer.parseInt(tField6.getText().trim());}
 else num[5]=0;
 KONTROL();
 }
