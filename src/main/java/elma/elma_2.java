@@ -61,7 +61,7 @@ public static void main(String[] args)
 	 
 		  num[5]=0;for(int a=0;a<len;a++)
 		    {
-		      tf= new String(tField6.getText().trim());
+		      tf= tField6.getText().trim();
 		  char c=tf.charAt(a);
 		    if(!((c>='0')&&(c<='9'))){  
 		   num[5]=0;tField6.setText("");
@@ -77,7 +77,7 @@ public static void main(String[] args)
 		 if(len>=2){tf=tf.substring(len-2,len);tField5.setText(tf);len=2;tField6.requestFocus(); } 
 		  num[4]=0;for(int a=0;a<len;a++)
 		    {
-		     tf= new String(tField5.getText().trim());
+		     tf= tField5.getText().trim();
 		  char c=tf.charAt(a);
 		    if(!((c>='0')&&(c<='9'))){  
 		   num[4]=0;tField5.setText("");
@@ -94,7 +94,7 @@ public static void main(String[] args)
 	 
 		  num[3]=0;for(int a=0;a<len;a++)
 		    {
-		     tf= new String(tField4.getText().trim());
+		     tf= tField4.getText().trim();
 		  char c=tf.charAt(a);
 		    if(!((c>='0')&&(c<='9'))){  
 		   num[3]=0;tField4.setText("");
@@ -111,7 +111,7 @@ public static void main(String[] args)
 	 
 		  num[2]=0;for(int a=0;a<len;a++)
 		    {
-		     tf= new String(tField3.getText().trim());
+		     tf= tField3.getText().trim();
 		  char c=tf.charAt(a);
 		    if(!((c>='0')&&(c<='9'))){  
 		   num[2]=0;tField3.setText("");
@@ -128,7 +128,7 @@ public static void main(String[] args)
 	 
 		  num[1]=0;for(int a=0;a<len;a++)
 		    {
-		     tf= new String(tField2.getText().trim());
+		     tf= tField2.getText().trim();
 		  char c=tf.charAt(a);
 		    if(!((c>='0')&&(c<='9'))){  
 		   num[1]=0;tField2.setText("");
@@ -145,7 +145,7 @@ public static void main(String[] args)
 	 
 		  num[0]=0;for(int a=0;a<len;a++)
 		    {
-		     tf= new String(tField1.getText().trim());
+		     tf= tField1.getText().trim();
 		  char c=tf.charAt(a);
 		    if(!((c>='0')&&(c<='9'))){  
 		   num[0]=0;tField1.setText("");
@@ -162,7 +162,7 @@ public static void main(String[] args)
 	 
 		  dResult=0;for(int a=0;a<len;a++)
 		    {
-		     tf= new String(tField7.getText().trim());
+		     tf= tField7.getText().trim();
 		  char c=tf.charAt(a);
 		    if(!((c>='0')&&(c<='9'))){  
 		   dResult=0;tField7.setText("");
